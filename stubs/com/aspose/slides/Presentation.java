@@ -1,0 +1,25 @@
+// Stand-in for Aspose.Slides' .ppt reader, on Apache POI (HSLF).
+package com.aspose.slides;
+
+import java.awt.Point;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import org.apache.poi.hslf.usermodel.HSLFSlideShow;
+
+public class Presentation {
+
+    private final HSLFSlideShow show;
+
+    public Presentation(String path) throws IOException {
+	show = new HSLFSlideShow(new FileInputStream(path));
+    }
+
+    public Point getSlideSize() {
+	return new Point(show.getPageSize().width * 8, show.getPageSize().height * 8);
+    }
+
+    public Slide[] getSlides() {
+	return show.getSlides().stream().map(Slide::new).toArray(Slide[]::new);
+    }
+}
