@@ -1,5 +1,5 @@
 // Stand-in for Aspose.Slides' PptException.
 package com.aspose.slides;
 
-public class PptException extends Exception {
+public class PptException extends RuntimeException {
 }

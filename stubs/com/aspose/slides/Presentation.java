@@ -1,9 +1,8 @@
-// Stand-in for Aspose.Slides' .ppt reader, on Apache POI (HSLF).
+// Stand-in for Aspose.Slides' .ppt reader, on Apache POI.
 package com.aspose.slides;
 
 import java.awt.Point;
 import java.io.FileInputStream;
-import java.io.IOException;
 
 import org.apache.poi.hslf.usermodel.HSLFSlideShow;
 
@@ -11,8 +10,12 @@ public class Presentation {
 
     private final HSLFSlideShow show;
 
-    public Presentation(String path) throws IOException {
-	show = new HSLFSlideShow(new FileInputStream(path));
+    public Presentation(String path) {
+	try {
+	    show = new HSLFSlideShow(new FileInputStream(path));
+	} catch (Exception e) {
+	    throw new PptException();
+	}
     }
 
     public Point getSlideSize() {

@@ -1,4 +1,4 @@
-// Stand-in for Aspose.Slides' .pptx reader, on Apache POI (XSLF).
+// Stand-in for Aspose.Slides' .pptx reader, on Apache POI.
 package com.aspose.slides.pptx;
 
 import java.io.FileInputStream;

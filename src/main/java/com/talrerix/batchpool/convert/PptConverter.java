@@ -21,9 +21,7 @@ public class PptConverter {
     private static void convert(String src, String destDir) throws IOException {
 	try {
 	    tryPpt(src, destDir);
-	} catch (Exception e) {
-	    // Any .ppt failure, even after some images were written, retries with the .pptx reader
-	    // from 0000.jpg.
+	} catch (PptException e) {
 	    tryPptx(src, destDir);
 	}
     }
@@ -77,8 +75,6 @@ public class PptConverter {
     public static void main(String[] args) throws PptException, IOException {
 	String action = args[0];
 	String src = args[1];
-	// Any action other than "verify" converts, so an unknown action leaves destDir null and images
-	// land in the working directory.
 	String destDir = action.equals("convert") ? args[2] : null;
 
 	if (action.equals("verify")) {
@@ -86,8 +82,10 @@ public class PptConverter {
 		// Exits 1 only when neither reader opens the file.
 		System.exit(1);
 	    }
-	} else {
+	} else if (action.equals("convert")) {
 	    convert(src, destDir);
+	} else {
+	    throw new IllegalArgumentException(action);
 	}
 
     }

@@ -1,9 +1,8 @@
 package com.talrerix.batchpool.convert;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
+import java.io.*;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
@@ -18,9 +17,11 @@ public class PptConverterTest {
 	    File dest = Files.createTempDirectory(type).toFile();
 	    PptConverter.main(new String[] { "convert", "src/test/data/deck." + type, dest.getPath() });
 	    assertEquals(2, dest.list().length);
-	    BufferedImage img = ImageIO.read(new File(dest, "0001.jpg"));
+	    var img = ImageIO.read(new File(dest, "0001.jpg"));
 	    assertEquals("720x540", img.getWidth() + "x" + img.getHeight());
 	}
+	assertThrows(IOException.class, () -> PptConverter.main(new String[] { "convert", "src/test/data/deck.ppt", "x" }));
+	assertThrows(IllegalArgumentException.class, () -> PptConverter.main(new String[] { "conver", "x" }));
     }
 
     private int verify(String src) throws Exception {
